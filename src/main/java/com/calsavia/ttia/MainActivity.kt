@@ -35,7 +35,7 @@ class MainActivity : FlutterActivity(), SecurityProviderInstaller.InstallListene
         pendingRecheck = false
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_GOOGLE_PLAY_SERVICE) {
             pendingRecheck = true
@@ -47,6 +47,8 @@ class MainActivity : FlutterActivity(), SecurityProviderInstaller.InstallListene
         // do.
         if (!GoogleApiAvailability.getInstance().isUserResolvableError(errorCode)) {
             onServicesUnavailable()
+        } else if (recoveryIntent != null) {
+            startActivityForResult(recoveryIntent, REQUEST_GOOGLE_PLAY_SERVICE)
         }
     }
 
